@@ -72,7 +72,9 @@ class ShortCMDTest {
                 [Alex] Fluggeschwindigkeit von Alex ist Jetzt: 10
                 Steve: fly speed 0.1
                 [Steve] Fluggeschwindigkeit von Steve Ist wieder normal
-                """, run("Steve /flyspeed 5", "Steve /flyspeed Alex 10", "Steve /flyspeed"));
+                [Steve] /flyspeed [Spieler] [Geschwindigkeit]
+                [Steve] /flyspeed [Spieler] [Geschwindigkeit]
+                """, run("Steve /flyspeed 5", "Steve /flyspeed Alex 10", "Steve /flyspeed", "Steve /flyspeed abc", "Steve /flyspeed Alex 11"));
     }
 
     @Test

@@ -32,6 +32,7 @@ public class FlySpeedCommand implements CommandExecutor {
                 sender.sendMessage(ChatColor.DARK_RED + "Sie haben nicht die erforderliche Berechtigung, um diesen Befehl auszuführen!");
                 return true;
             } else {
+                try {
                 if (args.length > 1) {
                     // The argument is scaled by ten: "5" gives 0.5F and "10" the maximum 1.0F;
                     // Bukkit accepts only -1 to 1.
@@ -48,6 +49,10 @@ public class FlySpeedCommand implements CommandExecutor {
                     // 0.1 is the default fly speed.
                     target.setFlySpeed(Float.parseFloat("0.1"));
                     target.sendMessage(ChatColor.AQUA + "Fluggeschwindigkeit von " + ChatColor.GOLD + target.getName() + ChatColor.AQUA + " Ist wieder normal");
+                }
+                } catch (IllegalArgumentException e) {
+                    // Not a number, or beyond ten either way: Bukkit sends the usage text.
+                    return false;
                 }
 
 
