@@ -23,19 +23,22 @@ class ShortCMDTest {
 
     @Test
     void helpSendsTheHelpLinesThenTheUsage() throws Exception {
-        String out = run("Steve /help");
-        assertTrue(out.startsWith("[Steve] -ShortCMD Help") && out.endsWith("Update)\n[Steve] /help\n"), out);
+        String out = run("Steve /help", "console /help");
+        assertTrue(out.startsWith("[Steve] -ShortCMD Help") && out.endsWith("Update)\n[console] /help\n"), out);
     }
 
     @Test
     void logSendsTheUpdateLog() throws Exception {
         assertEquals("""
-                Steve: food level 20
                 [Steve] -Update Log-
                 [Steve] -Version 1.3 Alpha-
                 [Steve] -Mini Color Update-
                 [Steve] /log
-                """, run("Steve /log"));
+                [console] -Update Log-
+                [console] -Version 1.3 Alpha-
+                [console] -Mini Color Update-
+                [console] /log
+                """, run("Steve /log", "console /log"));
     }
 
     @Test
@@ -43,7 +46,8 @@ class ShortCMDTest {
         assertEquals("""
                 Steve: food level 20
                 [Steve] Du hast Dich satt gegesen
-                """, run("Steve /eat"));
+                [console] Sie müssen ein Spieler sein, um diesen Befehl zu verwenden
+                """, run("Steve /eat", "console /eat"));
     }
 
     @Test

@@ -10,6 +10,10 @@ public class EatCommand implements CommandExecutor{
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+        if (!(sender instanceof Player)) {
+            sender.sendMessage(ChatColor.DARK_RED + "Sie müssen ein Spieler sein, um diesen Befehl zu verwenden");
+            return true;
+        }
         Player p = (Player) sender;
 
 

@@ -4,17 +4,14 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class LogCommand implements CommandExecutor{
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        Player p = (Player) sender;
+        CommandSender p = sender;
 
 
         // Both the command name and ShortCMD.log must match; otherwise nothing is sent.
         if(command.getName().equalsIgnoreCase("log") && p.hasPermission("ShortCMD.log")){
-            p.setFoodLevel(20);
-
                 p.sendMessage(ChatColor.GOLD + "-Update Log-");
                 p.sendMessage(ChatColor.ITALIC + "-Version 1.3 Alpha-");
                 p.sendMessage(ChatColor.DARK_PURPLE + "-Mini Color Update-");
