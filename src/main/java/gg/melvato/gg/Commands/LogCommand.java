@@ -7,14 +7,11 @@ import org.bukkit.command.CommandSender;
 
 public class LogCommand implements CommandExecutor{
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        CommandSender p = sender;
-
-
         // Both the command name and ShortCMD.log must match; otherwise nothing is sent.
-        if(command.getName().equalsIgnoreCase("log") && p.hasPermission("ShortCMD.log")){
-                p.sendMessage(ChatColor.GOLD + "-Update Log-");
-                p.sendMessage(ChatColor.ITALIC + "-Version 1.3 Alpha-");
-                p.sendMessage(ChatColor.DARK_PURPLE + "-Mini Color Update-");
+        if(command.getName().equalsIgnoreCase("log") && sender.hasPermission("ShortCMD.log")){
+                sender.sendMessage(ChatColor.GOLD + "-Update Log-");
+                sender.sendMessage(ChatColor.ITALIC + "-Version 1.3 Alpha-");
+                sender.sendMessage(ChatColor.DARK_PURPLE + "-Mini Color Update-");
             }
 
         // Returning false on every path lets Bukkit add the usage text.
