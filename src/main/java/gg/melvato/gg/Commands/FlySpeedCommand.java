@@ -47,7 +47,7 @@ public class FlySpeedCommand implements CommandExecutor {
                     target.sendMessage(ChatColor.AQUA + "Fluggeschwindigkeit von " + ChatColor.GOLD + target.getName() + ChatColor.AQUA + " ist Jetzt: " + ChatColor.GOLD + args[0]);
                 } else if (args.length == 0) {
                     // 0.1 is the default fly speed.
-                    target.setFlySpeed(Float.parseFloat("0.1"));
+                    target.setFlySpeed(0.1F);
                     target.sendMessage(ChatColor.AQUA + "Fluggeschwindigkeit von " + ChatColor.GOLD + target.getName() + ChatColor.AQUA + " Ist wieder normal");
                 }
                 } catch (IllegalArgumentException e) {
